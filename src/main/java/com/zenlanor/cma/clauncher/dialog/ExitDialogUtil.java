@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -27,6 +30,7 @@ public final class ExitDialogUtil {
         btQuit.setOnClickListener(new QuitClickListener(dialog, context));
         btGetMoreTheme.setOnClickListener(new MoreThemeClickListener(dialog, context));
 
+        dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
@@ -34,10 +38,36 @@ public final class ExitDialogUtil {
         // Height also comes from screen width, so the window is square.
         lp.height = (int) (screenWidth * 0.97f);
         window.setAttributes(lp);
-        dialog.show();
         // Set after show(), because AlertDialog installs its own content on first show and would
         // replace a view set earlier.
         dialog.setContentView(view);
         StatsReporter.report("more_dialog_new", "show", context.getPackageName());
+    }
+
+    private static class QuitClickListener implements View.OnClickListener {
+        final AlertDialog dialog;
+        final Context context;
+
+        QuitClickListener (AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        public void onClick (View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    private static final class MoreThemeClickListener extends QuitClickListener {
+        MoreThemeClickListener (AlertDialog dialog, Context context) {
+            super(dialog, context);
+        }
+
+        @Override
+        public void onClick (View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
     }
 }
