@@ -21,9 +21,9 @@ public final class ExitDialogUtil {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         View view = View.inflate(context, R.layout.exit_dialog, null);
         int screenWidth = DisplayUtils.getScreenWidth(context);
-        ImageView ivBg = (ImageView) view.findViewById(R.id.iv_background);
-        TextView btQuit = (TextView) view.findViewById(R.id.bt_quit);
-        TextView btGetMoreTheme = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        ImageView ivBg = view.findViewById(R.id.iv_background);
+        TextView btQuit = view.findViewById(R.id.bt_quit);
+        TextView btGetMoreTheme = view.findViewById(R.id.bt_get_more_theme);
         // Half the dialog width: a 1080 px screen gives 1047 px, halved by integer division to 523
         // px.
         ivBg.getLayoutParams().height = (int) (screenWidth * 0.97f) / 2;
